@@ -1,0 +1,19 @@
+package org.cocos2dx.lib.ad;
+
+import android.app.AlertDialog;
+
+/**
+ * Rate prompt posted to the UI thread by ADView.showCommon.
+ */
+class ShowRateDialog implements Runnable {
+    @Override
+    public void run() {
+        // Needs ADView._activity set; the negative button only dismisses.
+        new AlertDialog.Builder(ADView._activity, 5)
+                .setTitle("Rate this APP")
+                .setMessage("Please rate our app if you like it !")
+                .setPositiveButton("Rate it now", new RateNowListener(this))
+                .setNegativeButton("No now", null)
+                .show();
+    }
+}
