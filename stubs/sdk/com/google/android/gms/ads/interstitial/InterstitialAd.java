@@ -1,0 +1,19 @@
+// Stand-in for Google Mobile Ads, which is not on Maven Central: only what the bridge calls.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenAd;
+
+public class InterstitialAd extends FullScreenAd {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        AdLoadCallback.post(adUnitId, callback, new InterstitialAd());
+    }
+
+    public void show(Activity activity) {
+        present(() -> {});
+    }
+}

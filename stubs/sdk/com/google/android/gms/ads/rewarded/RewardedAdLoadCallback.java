@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads, which is not on Maven Central: only what the bridge calls.
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {}
