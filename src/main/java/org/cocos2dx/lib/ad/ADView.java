@@ -212,9 +212,17 @@ public class ADView {
     }
     //share
     public static void sharePrintScreen() {
-
-
-
+        try {
+            // Other apps cannot read a raw file path, so the picture is handed on through the album's
+            // content URI; a missing file is ignored.
+            String url = MediaStore.Images.Media.insertImage(_activity.getContentResolver(), _pic_url, "FashionNailArtSalonGame", "share");
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(url));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.setType("image/png");
+            _activity.startActivity(Intent.createChooser(intent, "Share"));
+        } catch (FileNotFoundException e) {
+        }
     }
 
     //save

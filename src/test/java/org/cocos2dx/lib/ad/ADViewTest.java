@@ -311,4 +311,25 @@ public class ADViewTest {
         assertTrue(shadowOf(activity.getContentResolver()).getInsertStatements().isEmpty());
         assertTrue(dialog().isShowing());
     }
+
+    @Test
+    public void screenshotIsSharedAsAContentUri() throws Exception {
+        launch();
+        writePicture();
+        ADView.sharePrintScreen();
+        Intent chooser = started();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getType().startsWith("image/"));
+        assertEquals("content", send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class).getScheme());
+    }
+
+    @Test
+    public void sharingAMissingScreenshotStartsNothing() {
+        launch();
+        ADView._pic_url = activity.getExternalFilesDir(null) + "/missing.png";
+        ADView.sharePrintScreen();
+        assertNull(started());
+    }
 }
