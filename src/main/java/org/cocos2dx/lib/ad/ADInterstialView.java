@@ -70,6 +70,8 @@ public class ADInterstialView extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("Ads_interstitial", "The ad failed to show.");
+        // Dropped as on dismissal, so the next addAdmob or showAdmob loads a new one.
+        _interstitial =null;
     }
 
     @Override

@@ -90,6 +90,11 @@ public class ADOpenView extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("Ads_open", "The ad failed to show.");
+        // Ends a launch show as dismissal does, and drops the ad that cannot be shown again.
+        if(!_isOpenBack){
+            onOpenEnd();
+        }
+        _openAd =null;
     }
 
     @Override

@@ -82,6 +82,10 @@ public class ADRewardVideoView extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("Ads_rewardvideo", "The ad failed to show.");
+        // The ad cannot be shown again: dropped and reloaded, and native code told it closed unrewarded.
+        _rewardVideo =null;
+        loaderAdmob();
+        onRewardVideoClose();
     }
 
     @Override

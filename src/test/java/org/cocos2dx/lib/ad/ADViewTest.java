@@ -2,6 +2,7 @@ package org.cocos2dx.lib.ad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -150,13 +153,19 @@ public class ADViewTest {
     }
 
     @Test
-    public void rewardedVideoClosedEarlyReportsCloseWithoutReward() {
+    public void rewardedVideoClosedEarlyOrNotShownReportsCloseWithoutReward() {
         launch();
         // The SDK's dismissal of an ad closed before the reward was earned.
         activity.runOnUiThread(ADView._rewardvideo::onAdDismissedFullScreenContent);
         idle();
         assertEquals(1, engine("onRewardVideoClose"));
         assertEquals(0, engine("onRewardVideoCloseComplete"));
+        // A loaded ad that the SDK fails to show is closed for the engine and replaced.
+        RewardedAd failed = ADView._rewardvideo._rewardVideo;
+        activity.runOnUiThread(() -> ADView._rewardvideo.onAdFailedToShowFullScreenContent(new AdError()));
+        idle();
+        assertEquals(2, engine("onRewardVideoClose"));
+        assertNotSame(failed, ADView._rewardvideo._rewardVideo);
     }
 
     @Test
@@ -173,6 +182,12 @@ public class ADViewTest {
         ADView.showOpen();
         idle();
         assertEquals(1, engine("onOpenEnd"));
+        assertNull(ADOpenView._openAd);
+        // A launch show that the SDK fails to show ends too, and drops the ad.
+        ADView._open.loadOpen();
+        idle();
+        activity.runOnUiThread(() -> ADView._open.onAdFailedToShowFullScreenContent(new AdError()));
+        assertEquals(2, engine("onOpenEnd"));
         assertNull(ADOpenView._openAd);
     }
 
