@@ -65,6 +65,8 @@ public class ADBannerView extends AdListener {
         // Added on top of the existing content, anchored bottom-centre; calling loaderAdView again
         // would add a second banner.
         _activity.addContentView(_admobAdView, adParams);
+        // Applies a visibility set before the view existed.
+        setVisible(_is_visible);
 
     }
 
@@ -114,7 +116,7 @@ public class ADBannerView extends AdListener {
 
     //set banner visibility
     public void setVisible(boolean visible) {
-        // Kept even while _admobAdView is null, but only applied to a view that already exists.
+        // Kept even while _admobAdView is null; loaderAdView applies it to the new view.
         _is_visible=visible;
         if(_admobAdView!=null){
 

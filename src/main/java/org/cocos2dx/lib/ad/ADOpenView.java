@@ -54,6 +54,8 @@ public class ADOpenView extends FullScreenContentCallback {
      */
     public void showOpenBack() {
         if (_openAd==null){
+            // Set before the load too, so its result stays silent.
+            _isOpenBack =true;
             loadOpen();
         } else{
             // Set before show so load and dismiss callbacks stay silent for this show.

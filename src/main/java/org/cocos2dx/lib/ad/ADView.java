@@ -138,15 +138,16 @@ public class ADView {
 
     //more game
     public static void onMore() {
+        try {
+            Uri uri = Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789");
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
-        Uri uri = Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789");
-        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-
-        // Forces the Play Store app; with it absent, startActivity throws, as no catch is present
-        // here.
-        intent.setPackage("com.android.vending");
-        _activity.startActivity(intent);
-
+            // Forces the Play Store app; a missing store app is caught and only logged.
+            intent.setPackage("com.android.vending");
+            _activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.i("common", "store no found!");
+        }
     }
 
     //review us
@@ -228,12 +229,12 @@ public class ADView {
     //save
     public static void savePrintScreen() {
         try {
-            // Reads _pic_url, so getSDPictures must run first; a missing file is ignored.
+            // Reads _pic_url, so getSDPictures must run first; a missing file shows no dialog.
             MediaStore.Images.Media.insertImage(_activity.getContentResolver(), _pic_url, "FashionNailArtSalonGame", "save");
 
         } catch (FileNotFoundException e) {
+            return;
         }
-        // The success dialog appears even when the insert failed.
         _activity.runOnUiThread(new ShowSaveSuccessDialog());
     }
 

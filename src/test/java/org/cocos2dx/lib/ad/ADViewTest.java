@@ -319,12 +319,12 @@ public class ADViewTest {
     }
 
     @Test
-    public void savingAMissingScreenshotStillShowsTheDialog() {
+    public void savingAMissingScreenshotShowsNoDialog() {
         launch();
         ADView._pic_url = activity.getExternalFilesDir(null) + "/missing.png";
         ADView.savePrintScreen();
         assertTrue(shadowOf(activity.getContentResolver()).getInsertStatements().isEmpty());
-        assertTrue(dialog().isShowing());
+        assertNull(dialog());
     }
 
     @Test
