@@ -8,8 +8,8 @@ import android.app.AlertDialog;
 class ShowExitDialog implements Runnable {
     @Override
     public void run() {
-        // Theme id 5 is passed straight to the builder; No simply closes it.
-        new AlertDialog.Builder(ADView._activity, 5)
+        // No simply closes it.
+        new AlertDialog.Builder(ADView._activity, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                 .setTitle("")
                 .setMessage("Are you sure to exit this game?")
                 .setPositiveButton("Yes", new ExitConfirmListener(this))

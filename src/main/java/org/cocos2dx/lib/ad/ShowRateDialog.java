@@ -9,7 +9,7 @@ class ShowRateDialog implements Runnable {
     @Override
     public void run() {
         // Needs ADView._activity set; the negative button only dismisses.
-        new AlertDialog.Builder(ADView._activity, 5)
+        new AlertDialog.Builder(ADView._activity, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                 .setTitle("Rate this APP")
                 .setMessage("Please rate our app if you like it !")
                 .setPositiveButton("Rate it now", new RateNowListener(this))
