@@ -90,12 +90,12 @@ public class ADView {
         // Play in-app review flow: request review info, then launch it only if that request
         // succeeds.
         b_2 manager = c_2.a(_activity);
-        manager.a().a(tas -> {
-            if (tas.d()) {
+        manager.a().a(task -> {
+            if (task.d()) {
                 Log.i("show_review", "show Review Success");
-                ReviewInfo info = tas.b();
+                ReviewInfo info = task.b();
                 // Completion does not tell whether the user actually rated.
-                manager.a(_activity, info).a(data -> {
+                manager.a(_activity, info).a(launch -> {
                     Log.i("show_review", "show Review submit Success");
                 });
             } else {
@@ -182,8 +182,7 @@ public class ADView {
 
     //share the app by email
     public static void sendEmailPrintScreen() {
-        Activity activity = _activity;
-        String packageName = activity.getPackageName();
+        String packageName = _activity.getPackageName();
 
         Intent intent = new Intent(Intent.ACTION_SEND);
 
@@ -260,11 +259,11 @@ public class ADView {
         _open = new ADOpenView();
         _open.setActivity(activity);
 
-        FirebaseAnalytics obj = FirebaseAnalytics.getInstance(activity);
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
         Bundle bundle = new Bundle();
         bundle.putString("content_type", "game_client");
         // Logs one select_content event per setActivity call.
-        obj.a("select_content", bundle);
+        analytics.a("select_content", bundle);
 
 
     }
